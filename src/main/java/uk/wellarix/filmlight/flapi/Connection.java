@@ -20,6 +20,7 @@ import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.json.JSONString;
 
 /**
  * A connection to the API server. Every remote method of the interface classes is a request sent
@@ -248,6 +249,8 @@ public class Connection
             return JSONObject.NULL;
         if ( value instanceof FLAPIEncoder )
             return ((FLAPIEncoder)value).toJson();
+        if ( value instanceof Double || value instanceof Float )
+            return (JSONString)value::toString;  // keeps the fraction of 1.0, so it decodes as a Double
         if ( value instanceof Set )
         {
             JSONObject o = new JSONObject();

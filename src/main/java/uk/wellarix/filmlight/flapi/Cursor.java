@@ -114,14 +114,12 @@ public class Cursor extends Interface
 	/**
 	 * Return the name of the current viewing format mask
 	 */
-	public FormatMask getViewingFormatMaskName()
+	public String getViewingFormatMaskName()
 		throws FLAPIException
 	{
 		if (target == 0L)
 			throw new FLAPIException("Instance method called on object with no target");
-		// Declared to yield a FormatMask, the same type as getViewingFormatMask, although a
-		// different server method is called.
-		CompletableFuture<FormatMask> result = connection.call(target, "Cursor.get_viewing_format_mask_name", null);
+		CompletableFuture<String> result = connection.call(target, "Cursor.get_viewing_format_mask_name", null);
 		try
 		{
 			return result.join();
@@ -251,12 +249,12 @@ public class Cursor extends Interface
 	/**
 	 * Return the name of the current viewing format mask
 	 */
-	public CompletableFuture<FormatMask> getViewingFormatMaskNameAsync()
+	public CompletableFuture<String> getViewingFormatMaskNameAsync()
 		throws FLAPIException
 	{
 		if (target == 0L)
 			throw new FLAPIException("Instance method called on object with no target");
-		CompletableFuture<FormatMask> result = connection.call(target, "Cursor.get_viewing_format_mask_name", null);
+		CompletableFuture<String> result = connection.call(target, "Cursor.get_viewing_format_mask_name", null);
 		return result;
 	}
 

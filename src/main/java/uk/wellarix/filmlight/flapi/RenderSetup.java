@@ -486,7 +486,7 @@ public class RenderSetup extends Interface
 	  * @param[in] index  Index
 	  *
 	  */
-	public void getDeliverableEnabled(Long index)
+	public Long getDeliverableEnabled(Long index)
 		throws FLAPIException
 	{
 		if (this.target == 0)
@@ -494,13 +494,10 @@ public class RenderSetup extends Interface
 		HashMap<String, Object> args = new HashMap<String, Object>();
 		args.put("index", index);
 
-		// The reply is typed Void, so this method reports only success or failure and hands no
-		// value back to the caller.
-		CompletableFuture<Void> result = this.connection.call(target, "RenderSetup.get_deliverable_enabled", args);
+		CompletableFuture<Long> result = this.connection.call(target, "RenderSetup.get_deliverable_enabled", args);
 
 		try {
-			result.join();
-			return;
+			return result.join();
 		} catch (CompletionException ex) {
 			throw new FLAPIException(ex.getCause().getMessage());
 		}
@@ -1128,7 +1125,7 @@ public class RenderSetup extends Interface
 	 /** Gets whether the deliverable with the given index is enabled
 	  *
 	  */
-	public CompletableFuture<Void> getDeliverableEnabledAsync(Long index)
+	public CompletableFuture<Long> getDeliverableEnabledAsync(Long index)
 		throws FLAPIException
 	{
 		if (this.target == 0)
@@ -1136,7 +1133,7 @@ public class RenderSetup extends Interface
 		HashMap<String, Object> args = new HashMap<String, Object>();
 		args.put("index", index);
 
-		CompletableFuture<Void> result = this.connection.call(target, "RenderSetup.get_deliverable_enabled", args);
+		CompletableFuture<Long> result = this.connection.call(target, "RenderSetup.get_deliverable_enabled", args);
 		return result;
 	}
 
