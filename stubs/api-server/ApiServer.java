@@ -227,8 +227,13 @@ public class ApiServer extends WebSocketServer
     /** Records travel untagged to the server; a stored one is tagged as the data file's answer for it is. */
     private static Object tagLike(Object value, Object known)
     {
-        if ( value instanceof JSONObject && known instanceof JSONObject && ((JSONObject)known).has("_type") && !((JSONObject)value).has("_type") )
-            ((JSONObject)value).put("_type", ((JSONObject)known).get("_type"));
+        if ( value instanceof JSONObject && known instanceof JSONObject )
+        {
+            if ( ((JSONObject)known).has("_type") && !((JSONObject)value).has("_type") )
+                ((JSONObject)value).put("_type", ((JSONObject)known).get("_type"));
+            for ( String key : ((JSONObject)value).keySet() )
+                tagLike(((JSONObject)value).get(key), ((JSONObject)known).opt(key));
+        }
         if ( value instanceof JSONArray && known instanceof JSONArray && !((JSONArray)known).isEmpty() )
             for ( Object item : (JSONArray)value )
                 tagLike(item, ((JSONArray)known).get(0));

@@ -51,6 +51,18 @@ class CodecTest
     }
 
     @Test
+    void recordsDecodeAbsentFieldsToDefaults() throws Exception
+    {
+        FormatInfo format = (FormatInfo)decode("{\"_type\":\"FormatInfo\",\"Width\":1920}");
+        assertEquals(1920L, format.Width);
+        assertEquals(0L, format.Height);
+        assertEquals(0.0, format.PixelAspectRatio);
+        SDKVersion version = (SDKVersion)decode("{\"_type\":\"SDKVersion\",\"Name\":null}");
+        assertNull(version.Name);
+        assertNull(version.Version);
+    }
+
+    @Test
     void plainValues() throws Exception
     {
         @SuppressWarnings("unchecked")

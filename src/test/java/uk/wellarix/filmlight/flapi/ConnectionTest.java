@@ -31,6 +31,19 @@ class ConnectionTest extends StandInTest
     }
 
     @Test
+    void releasedObjectIsForgotten() throws Exception
+    {
+        APITest test = new APITest(conn, 0).get();
+        long id = test.getSubject();
+        assertSame(test, new APITest(conn, 0).get());
+        test.release();
+        assertEquals(0, test.getSubject());
+        APITest again = new APITest(conn, 0).get();
+        assertNotSame(test, again);
+        assertEquals(id, again.getSubject());
+    }
+
+    @Test
     void apiTestCallPaths() throws Exception
     {
         APITest test = new APITest(conn, 0).get();

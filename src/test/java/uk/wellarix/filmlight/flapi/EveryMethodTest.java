@@ -72,9 +72,13 @@ class EveryMethodTest extends StandInTest
                     args[i] = argument(m.getParameterTypes()[i]);
                 String where = c.getSimpleName() + "." + m.getName();
                 Type declared = m.getGenericReturnType() == void.class ? Void.class : m.getGenericReturnType();
-                assertDeclared(declared, m.invoke(object, args), where);
+                Object blocking = m.invoke(object, args);
+                assertDeclared(declared, blocking, where);
                 Method async = c.getMethod(m.getName() + "Async", m.getParameterTypes());
-                assertDeclared(declared, ((CompletableFuture<?>)async.invoke(object, args)).join(), where + "Async");
+                Object answer = ((CompletableFuture<?>)async.invoke(object, args)).join();
+                assertDeclared(declared, answer, where + "Async");
+                if ( blocking instanceof String || blocking instanceof Number )
+                    assertEquals(blocking, answer, where + "Async");
                 calls++;
             }
         }

@@ -247,8 +247,11 @@ class JobsTest extends StandInTest
         assertEquals(25L, shot.getAudioSettings().Offset.Denominator);
         AudioSequenceSettings audio = new AudioSequenceSettings();
         audio.Filename = "/audio/other.wav";
+        audio.Offset = new Rational();
+        audio.Offset.Denominator = 50L;
         shot.setAudioSettings(audio);
         assertEquals("/audio/other.wav", shot.getAudioSettings().Filename);
+        assertEquals(50L, shot.getAudioSettings().Offset.Denominator);
         assertEquals(800L, shot.getDecodeParameterDefinitions("arriraw").get(0).Choices.get(0).Value);
         assertInstanceOf(Scene.class, shot.getScene());
     }
