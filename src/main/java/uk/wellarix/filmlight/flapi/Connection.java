@@ -109,7 +109,6 @@ public class Connection
                 Thread.currentThread().interrupt();
             }
         }
-        failPending("Connection closed");
         signalThread.shutdown();
     }
 
