@@ -33,8 +33,7 @@ public class Timer extends Interface {
         // object.
         CompletableFuture<Timer> result = connection.call(0, "Timer.create", _flarg);
         try {
-            Timer _tmp = result.join();
-            return _tmp;
+            return result.join();
         } catch (CompletionException ce) {
             // The async failure is unwrapped so callers see only the server-side message as an
             // FLAPIException.
@@ -56,8 +55,7 @@ public class Timer extends Interface {
         try {
             // The joined value is discarded; join is only used to block until the call completes
             // or fails.
-            Void _tmp = result.join();
-            return;
+            result.join();
         } catch (CompletionException ce) {
             throw new FLAPIException(ce.getCause().getMessage());
         }
@@ -76,8 +74,7 @@ public class Timer extends Interface {
         // result.
         CompletableFuture<Long> result = connection.call(target, "Timer.is_started", null);
         try {
-            Long _tmp = result.join();
-            return _tmp;
+            return result.join();
         } catch (CompletionException ce) {
             throw new FLAPIException(ce.getCause().getMessage());
         }
@@ -93,8 +90,7 @@ public class Timer extends Interface {
         }
         CompletableFuture<Void> result = connection.call(target, "Timer.stop", null);
         try {
-            Void _tmp = result.join();
-            return;
+            result.join();
         } catch (CompletionException ce) {
             throw new FLAPIException(ce.getCause().getMessage());
         }
@@ -111,8 +107,7 @@ public class Timer extends Interface {
         }
         CompletableFuture<Long> result = connection.call(target, "Timer.get_interval", null);
         try {
-            Long _tmp = result.join();
-            return _tmp;
+            return result.join();
         } catch (CompletionException ce) {
             throw new FLAPIException(ce.getCause().getMessage());
         }
@@ -131,8 +126,7 @@ public class Timer extends Interface {
         _flarg.put("interval", interval);
         CompletableFuture<Void> result = connection.call(target, "Timer.set_interval", _flarg);
         try {
-            Void _tmp = result.join();
-            return;
+            result.join();
         } catch (CompletionException ce) {
             throw new FLAPIException(ce.getCause().getMessage());
         }

@@ -42,8 +42,7 @@ public class Utilities extends Interface {
         // Parsing is done by the remote side; this client only forwards the string and defaults.
         CompletableFuture<Timecode> result = connection.call(0, "Utilities.timecode_from_string", _flarg);
         try {
-            Timecode _tmp = result.join();
-            return _tmp;
+            return result.join();
         } catch (CompletionException ce) {
             // The cause message is kept and its exception type is discarded.
             throw new FLAPIException(ce.getCause().getMessage());
@@ -61,8 +60,7 @@ public class Utilities extends Interface {
         // Static call on target 0; the result list is built by the connection from the reply.
         CompletableFuture<ArrayList<EnumInfo>> result = connection.call(0, "Utilities.get_allowed_enum_values", _flarg);
         try {
-            ArrayList<EnumInfo> _tmp = result.join();
-            return _tmp;
+            return result.join();
         } catch (CompletionException ce) {
             throw new FLAPIException(ce.getCause().getMessage());
         }

@@ -25,8 +25,7 @@ public class Volumes extends Interface {
         // No argument map is needed, so null is passed as the argument set.
         CompletableFuture<ArrayList<String>> result = connection.call(0, "Volumes.get_volume_keys", null);
         try {
-            ArrayList<String> _tmp = result.join();
-            return _tmp;
+            return result.join();
         } catch (CompletionException ce) {
             throw new FLAPIException(ce.getCause().getMessage());
         }
@@ -40,8 +39,7 @@ public class Volumes extends Interface {
     public ArrayList<String> getLocalVolumeKeys() throws FLAPIException {
         CompletableFuture<ArrayList<String>> result = connection.call(0, "Volumes.get_local_volume_keys", null);
         try {
-            ArrayList<String> _tmp = result.join();
-            return _tmp;
+            return result.join();
         } catch (CompletionException ce) {
             throw new FLAPIException(ce.getCause().getMessage());
         }
@@ -59,8 +57,7 @@ public class Volumes extends Interface {
         _flarg.put("keys", keys);
         CompletableFuture<VolumeInfo> result = connection.call(0, "Volumes.get_volume_info", _flarg);
         try {
-            VolumeInfo _tmp = result.join();
-            return _tmp;
+            return result.join();
         } catch (CompletionException ce) {
             throw new FLAPIException(ce.getCause().getMessage());
         }

@@ -23,8 +23,7 @@ public class WebConfig extends Interface {
     public ArrayList<APIPermissionInfo> getPermissions() throws FLAPIException {
         CompletableFuture<ArrayList<APIPermissionInfo>> result = connection.call(0, "WebConfig.get_permissions", null);
         try {
-            ArrayList<APIPermissionInfo> _tmp = result.join();
-            return _tmp;
+            return result.join();
         } catch (CompletionException ce) {
             throw new FLAPIException(ce.getCause().getMessage());
         }
@@ -38,8 +37,7 @@ public class WebConfig extends Interface {
     public ArrayList<APIUserInfo> getUsers() throws FLAPIException {
         CompletableFuture<ArrayList<APIUserInfo>> result = connection.call(0, "WebConfig.get_users", null);
         try {
-            ArrayList<APIUserInfo> _tmp = result.join();
-            return _tmp;
+            return result.join();
         } catch (CompletionException ce) {
             throw new FLAPIException(ce.getCause().getMessage());
         }
@@ -57,8 +55,7 @@ public class WebConfig extends Interface {
         _flarg.put("info", info);
         CompletableFuture<Void> result = connection.call(0, "WebConfig.add_user", _flarg);
         try {
-            Void _tmp = result.join();
-            return;
+            result.join();
         } catch (CompletionException ce) {
             throw new FLAPIException(ce.getCause().getMessage());
         }
@@ -78,8 +75,7 @@ public class WebConfig extends Interface {
         _flarg.put("info", info);
         CompletableFuture<Void> result = connection.call(0, "WebConfig.update_user", _flarg);
         try {
-            Void _tmp = result.join();
-            return;
+            result.join();
         } catch (CompletionException ce) {
             throw new FLAPIException(ce.getCause().getMessage());
         }
@@ -96,8 +92,7 @@ public class WebConfig extends Interface {
         // Static call; deletion targets the user by name only.
         CompletableFuture<Void> result = connection.call(0, "WebConfig.delete_user", _flarg);
         try {
-            Void _tmp = result.join();
-            return;
+            result.join();
         } catch (CompletionException ce) {
             throw new FLAPIException(ce.getCause().getMessage());
         }
@@ -116,8 +111,7 @@ public class WebConfig extends Interface {
         _flarg.put("password", password);
         CompletableFuture<Void> result = connection.call(0, "WebConfig.set_password", _flarg);
         try {
-            Void _tmp = result.join();
-            return;
+            result.join();
         } catch (CompletionException ce) {
             // Only the cause message is forwarded, so the original exception type is lost.
             throw new FLAPIException(ce.getCause().getMessage());
