@@ -26,12 +26,12 @@ public class Timer extends Interface {
      * @throws FLAPIException
      */
     public Timer create(Long interval, Long repeat) throws FLAPIException {
-        HashMap<String, Object> _flarg = new HashMap<>();
-        _flarg.put("interval", interval);
-        _flarg.put("repeat", repeat);
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("interval", interval);
+        args.put("repeat", repeat);
         // Target 0 makes this a static call; the returned Timer is a new instance, not this
         // object.
-        CompletableFuture<Timer> result = connection.call(0, "Timer.create", _flarg);
+        CompletableFuture<Timer> result = connection.call(0, "Timer.create", args);
         try {
             return result.join();
         } catch (CompletionException ce) {
@@ -122,9 +122,9 @@ public class Timer extends Interface {
         if (target == 0) {
             throw new FLAPIException("Instance method called on object with no target");
         }
-        HashMap<String, Object> _flarg = new HashMap<>();
-        _flarg.put("interval", interval);
-        CompletableFuture<Void> result = connection.call(target, "Timer.set_interval", _flarg);
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("interval", interval);
+        CompletableFuture<Void> result = connection.call(target, "Timer.set_interval", args);
         try {
             result.join();
         } catch (CompletionException ce) {
@@ -143,12 +143,12 @@ public class Timer extends Interface {
      * @throws FLAPIException
      */
     public CompletableFuture<Timer> createAsync(Long interval, Long repeat) throws FLAPIException {
-        HashMap<String, Object> _flarg = new HashMap<>();
-        _flarg.put("interval", interval);
-        _flarg.put("repeat", repeat);
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("interval", interval);
+        args.put("repeat", repeat);
         // Unlike create, failures surface through the returned future as CompletionException
         // rather than FLAPIException.
-        CompletableFuture<Timer> result = connection.call(0, "Timer.create", _flarg);
+        CompletableFuture<Timer> result = connection.call(0, "Timer.create", args);
         return result;
     }
 
@@ -213,9 +213,9 @@ public class Timer extends Interface {
         if (target == 0) {
             throw new FLAPIException("Instance method called on object with no target");
         }
-        HashMap<String, Object> _flarg = new HashMap<>();
-        _flarg.put("interval", interval);
-        CompletableFuture<Void> result = connection.call(target, "Timer.set_interval", _flarg);
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("interval", interval);
+        CompletableFuture<Void> result = connection.call(target, "Timer.set_interval", args);
         return result;
     }
 

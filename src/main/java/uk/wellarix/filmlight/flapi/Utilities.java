@@ -34,13 +34,13 @@ public class Utilities extends Interface {
    */
 
     public Timecode timecodeFromString(String str, Long fps, Long wraphour) throws FLAPIException {
-        HashMap<String, Object> _flarg = new HashMap<>();
-        _flarg.put("str", str);
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("str", str);
         // Null fps or wraphour is put into the argument map as is and passed through to the call.
-        _flarg.put("fps", fps);
-        _flarg.put("wraphour", wraphour);
+        args.put("fps", fps);
+        args.put("wraphour", wraphour);
         // Parsing is done by the remote side; this client only forwards the string and defaults.
-        CompletableFuture<Timecode> result = connection.call(0, "Utilities.timecode_from_string", _flarg);
+        CompletableFuture<Timecode> result = connection.call(0, "Utilities.timecode_from_string", args);
         try {
             return result.join();
         } catch (CompletionException ce) {
@@ -55,10 +55,10 @@ public class Utilities extends Interface {
    * @return An array containing the description of the enumeration type
    */
     public ArrayList<EnumInfo> getAllowedEnumValues(String enumType) throws FLAPIException {
-        HashMap<String, Object> _flarg = new HashMap<>();
-        _flarg.put("enumType", enumType);
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("enumType", enumType);
         // Static call on target 0; the result list is built by the connection from the reply.
-        CompletableFuture<ArrayList<EnumInfo>> result = connection.call(0, "Utilities.get_allowed_enum_values", _flarg);
+        CompletableFuture<ArrayList<EnumInfo>> result = connection.call(0, "Utilities.get_allowed_enum_values", args);
         try {
             return result.join();
         } catch (CompletionException ce) {
@@ -87,12 +87,12 @@ public class Utilities extends Interface {
    */
 
     public CompletableFuture<Timecode> timecodeFromStringAsync(String str, Long fps, Long wraphour) throws FLAPIException {
-        HashMap<String, Object> _flarg = new HashMap<>();
-        _flarg.put("str", str);
-        _flarg.put("fps", fps);
-        _flarg.put("wraphour", wraphour);
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("str", str);
+        args.put("fps", fps);
+        args.put("wraphour", wraphour);
         // Same request as the blocking form; errors stay inside the future.
-        CompletableFuture<Timecode> result = connection.call(0, "Utilities.timecode_from_string", _flarg);
+        CompletableFuture<Timecode> result = connection.call(0, "Utilities.timecode_from_string", args);
         return result;
     }
 
@@ -102,9 +102,9 @@ public class Utilities extends Interface {
    * @return An array containing the description of the enumeration type
    */
     public CompletableFuture<ArrayList<EnumInfo>> getAllowedEnumValuesAsync(String enumType) throws FLAPIException {
-        HashMap<String, Object> _flarg = new HashMap<>();
-        _flarg.put("enumType", enumType);
-        CompletableFuture<ArrayList<EnumInfo>> result = connection.call(0, "Utilities.get_allowed_enum_values", _flarg);
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("enumType", enumType);
+        CompletableFuture<ArrayList<EnumInfo>> result = connection.call(0, "Utilities.get_allowed_enum_values", args);
         return result;
     }
 

@@ -52,10 +52,10 @@ public class Volumes extends Interface {
    */
 
     public VolumeInfo getVolumeInfo(ArrayList<String> keys) throws FLAPIException {
-        HashMap<String, Object> _flarg = new HashMap<>();
+        HashMap<String, Object> args = new HashMap<>();
         // The whole key list is sent in one call and a single VolumeInfo comes back.
-        _flarg.put("keys", keys);
-        CompletableFuture<VolumeInfo> result = connection.call(0, "Volumes.get_volume_info", _flarg);
+        args.put("keys", keys);
+        CompletableFuture<VolumeInfo> result = connection.call(0, "Volumes.get_volume_info", args);
         try {
             return result.join();
         } catch (CompletionException ce) {
@@ -93,10 +93,10 @@ public class Volumes extends Interface {
    */
 
     public CompletableFuture<VolumeInfo> getVolumeInfoAsync(ArrayList<String> keys) throws FLAPIException {
-        HashMap<String, Object> _flarg = new HashMap<>();
-        _flarg.put("keys", keys);
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("keys", keys);
         // Same request as getVolumeInfo without blocking.
-        CompletableFuture<VolumeInfo> result = connection.call(0, "Volumes.get_volume_info", _flarg);
+        CompletableFuture<VolumeInfo> result = connection.call(0, "Volumes.get_volume_info", args);
         return result;
     }
 

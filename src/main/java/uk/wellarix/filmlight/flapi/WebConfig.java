@@ -51,9 +51,9 @@ public class WebConfig extends Interface {
     public void addUser(APIUserInfo info) throws FLAPIException {
         // The user object goes into the argument map as is; serialisation is left to the
         // connection.
-        HashMap<String, Object> _flarg = new HashMap<>();
-        _flarg.put("info", info);
-        CompletableFuture<Void> result = connection.call(0, "WebConfig.add_user", _flarg);
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("info", info);
+        CompletableFuture<Void> result = connection.call(0, "WebConfig.add_user", args);
         try {
             result.join();
         } catch (CompletionException ce) {
@@ -70,10 +70,10 @@ public class WebConfig extends Interface {
     public void updateUser(String name, APIUserInfo info) throws FLAPIException {
         // The name selects the existing user; the name inside info is the new name, and empty
         // keeps the current one.
-        HashMap<String, Object> _flarg = new HashMap<>();
-        _flarg.put("name", name);
-        _flarg.put("info", info);
-        CompletableFuture<Void> result = connection.call(0, "WebConfig.update_user", _flarg);
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("name", name);
+        args.put("info", info);
+        CompletableFuture<Void> result = connection.call(0, "WebConfig.update_user", args);
         try {
             result.join();
         } catch (CompletionException ce) {
@@ -87,10 +87,10 @@ public class WebConfig extends Interface {
    */
 
     public void deleteUser(String name) throws FLAPIException {
-        HashMap<String, Object> _flarg = new HashMap<>();
-        _flarg.put("name", name);
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("name", name);
         // Static call; deletion targets the user by name only.
-        CompletableFuture<Void> result = connection.call(0, "WebConfig.delete_user", _flarg);
+        CompletableFuture<Void> result = connection.call(0, "WebConfig.delete_user", args);
         try {
             result.join();
         } catch (CompletionException ce) {
@@ -106,10 +106,10 @@ public class WebConfig extends Interface {
 
     public void setPassword(String name, String password) throws FLAPIException {
         // The password is placed in the request arguments as plain text for the call.
-        HashMap<String, Object> _flarg = new HashMap<>();
-        _flarg.put("name", name);
-        _flarg.put("password", password);
-        CompletableFuture<Void> result = connection.call(0, "WebConfig.set_password", _flarg);
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("name", name);
+        args.put("password", password);
+        CompletableFuture<Void> result = connection.call(0, "WebConfig.set_password", args);
         try {
             result.join();
         } catch (CompletionException ce) {
@@ -148,9 +148,9 @@ public class WebConfig extends Interface {
    */
 
     public CompletableFuture<Void> addUserAsync(APIUserInfo info) throws FLAPIException {
-        HashMap<String, Object> _flarg = new HashMap<>();
-        _flarg.put("info", info);
-        CompletableFuture<Void> result = connection.call(0, "WebConfig.add_user", _flarg);
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("info", info);
+        CompletableFuture<Void> result = connection.call(0, "WebConfig.add_user", args);
         return result;
     }
 
@@ -161,10 +161,10 @@ public class WebConfig extends Interface {
    */
 
     public CompletableFuture<Void> updateUserAsync(String name, APIUserInfo info) throws FLAPIException {
-        HashMap<String, Object> _flarg = new HashMap<>();
-        _flarg.put("name", name);
-        _flarg.put("info", info);
-        CompletableFuture<Void> result = connection.call(0, "WebConfig.update_user", _flarg);
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("name", name);
+        args.put("info", info);
+        CompletableFuture<Void> result = connection.call(0, "WebConfig.update_user", args);
         return result;
     }
 
@@ -174,9 +174,9 @@ public class WebConfig extends Interface {
    */
 
     public CompletableFuture<Void> deleteUserAsync(String name) throws FLAPIException {
-        HashMap<String, Object> _flarg = new HashMap<>();
-        _flarg.put("name", name);
-        CompletableFuture<Void> result = connection.call(0, "WebConfig.delete_user", _flarg);
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("name", name);
+        CompletableFuture<Void> result = connection.call(0, "WebConfig.delete_user", args);
         return result;
     }
 
@@ -187,11 +187,11 @@ public class WebConfig extends Interface {
    */
 
     public CompletableFuture<Void> setPasswordAsync(String name, String password) throws FLAPIException {
-        HashMap<String, Object> _flarg = new HashMap<>();
-        _flarg.put("name", name);
-        _flarg.put("password", password);
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("name", name);
+        args.put("password", password);
         // Non-blocking form of setPassword with the same arguments.
-        CompletableFuture<Void> result = connection.call(0, "WebConfig.set_password", _flarg);
+        CompletableFuture<Void> result = connection.call(0, "WebConfig.set_password", args);
         return result;
     }
 
