@@ -74,8 +74,8 @@ public class FormatSet extends Interface
         // The argument keys are the parameter names the remote method receives. Renaming a key
         // changes the request, not just local code.
         HashMap<String,Object> args = new HashMap<String,Object>();
-        args.put("hostname", (String)hostname);
-        args.put("jobname", (String)jobname);
+        args.put("hostname", hostname);
+        args.put("jobname", jobname);
 
         // The result is a FormatSet for the named job, separate from the receiver. Both names are
         // sent as given, with no local check for null or empty values.
@@ -124,7 +124,7 @@ public class FormatSet extends Interface
     public DRTInfo getDrtInfo(String name) throws FLAPIException
     {
         HashMap<String,Object> args = new HashMap<String,Object>();
-        args.put("name", (String)name);
+        args.put("name", name);
 
         // This is also addressed to id 0, so a DRT lookup does not depend on which format set is
         // asked.
@@ -223,11 +223,11 @@ public class FormatSet extends Interface
         if (target == 0)
         throw new FLAPIException("Instance method called on object with no target");
         HashMap<String,Object> args = new HashMap<String,Object>();
-        args.put("width", (Long)width);
-        args.put("height", (Long)height);
+        args.put("width", width);
+        args.put("height", height);
         // The key is camelCase while the remote method name is snake_case. Both are spellings the
         // remote side receives, so keep them exactly as they are.
-        args.put("pixelAspectRatio", (Double)pixelAspectRatio);
+        args.put("pixelAspectRatio", pixelAspectRatio);
 
         // The returned name is generated from the three values, with the pixel aspect ratio
         // written as width:height. It need not match any name from getFormatNames.
@@ -253,7 +253,7 @@ public class FormatSet extends Interface
         if (target == 0)
         throw new FLAPIException("Instance method called on object with no target");
         HashMap<String,Object> args = new HashMap<String,Object>();
-        args.put("name", (String)name);
+        args.put("name", name);
 
         CompletableFuture<Format> result = connection.call(target, "FormatSet.get_format", args);
         try
@@ -304,7 +304,7 @@ public class FormatSet extends Interface
         if (target == 0)
         throw new FLAPIException("Instance method called on object with no target");
         HashMap<String,Object> args = new HashMap<String,Object>();
-        args.put("name", (String)name);
+        args.put("name", name);
 
         // Uses the same name form as getDrtInfo, but the name is resolved within this set rather
         // than system-wide.
@@ -336,13 +336,13 @@ public class FormatSet extends Interface
         if (target == 0)
         throw new FLAPIException("Instance method called on object with no target");
         HashMap<String,Object> args = new HashMap<String,Object>();
-        args.put("name", (String)name);
+        args.put("name", name);
         // description is optional. A null value is still put into the map, since HashMap accepts
         // null values.
-        args.put("description", (String)description);
-        args.put("width", (Long)width);
-        args.put("height", (Long)height);
-        args.put("pixelAspectRatio", (Double)pixelAspectRatio);
+        args.put("description", description);
+        args.put("width", width);
+        args.put("height", height);
+        args.put("pixelAspectRatio", pixelAspectRatio);
 
         // On success the new format is returned. A failed add is rethrown below like any other
         // call.
@@ -368,7 +368,7 @@ public class FormatSet extends Interface
         if (target == 0)
         throw new FLAPIException("Instance method called on object with no target");
         HashMap<String,Object> args = new HashMap<String,Object>();
-        args.put("name", (String)name);
+        args.put("name", name);
 
         // CompletableFuture<Void> carries no value. join is still needed to wait for the delete
         // and to turn a remote failure into a FLAPIException.
@@ -416,8 +416,8 @@ public class FormatSet extends Interface
     public CompletableFuture<FormatSet> jobFormatsAsync(String hostname, String jobname) throws FLAPIException
     {
         HashMap<String,Object> args = new HashMap<String,Object>();
-        args.put("hostname", (String)hostname);
-        args.put("jobname", (String)jobname);
+        args.put("hostname", hostname);
+        args.put("jobname", jobname);
 
         CompletableFuture<FormatSet> result = connection.call(0, "FormatSet.job_formats", args);
         return result;
@@ -439,7 +439,7 @@ public class FormatSet extends Interface
     public CompletableFuture<DRTInfo> getDrtInfoAsync(String name) throws FLAPIException
     {
         HashMap<String,Object> args = new HashMap<String,Object>();
-        args.put("name", (String)name);
+        args.put("name", name);
 
         // Sent to id 0, exactly as the blocking getDrtInfo is.
         CompletableFuture<DRTInfo> result = connection.call(0, "FormatSet.get_drt_info", args);
@@ -495,9 +495,9 @@ public class FormatSet extends Interface
         if (target == 0)
         throw new FLAPIException("Instance method called on object with no target");
         HashMap<String,Object> args = new HashMap<String,Object>();
-        args.put("width", (Long)width);
-        args.put("height", (Long)height);
-        args.put("pixelAspectRatio", (Double)pixelAspectRatio);
+        args.put("width", width);
+        args.put("height", height);
+        args.put("pixelAspectRatio", pixelAspectRatio);
 
         CompletableFuture<String> result = connection.call(target, "FormatSet.get_basic_format_name", args);
         return result;
@@ -510,7 +510,7 @@ public class FormatSet extends Interface
         if (target == 0)
         throw new FLAPIException("Instance method called on object with no target");
         HashMap<String,Object> args = new HashMap<String,Object>();
-        args.put("name", (String)name);
+        args.put("name", name);
 
         CompletableFuture<Format> result = connection.call(target, "FormatSet.get_format", args);
         return result;
@@ -536,7 +536,7 @@ public class FormatSet extends Interface
         if (target == 0)
         throw new FLAPIException("Instance method called on object with no target");
         HashMap<String,Object> args = new HashMap<String,Object>();
-        args.put("name", (String)name);
+        args.put("name", name);
 
         CompletableFuture<ColourSpaceInfo> result = connection.call(target, "FormatSet.get_colour_space_info", args);
         return result;
@@ -550,11 +550,11 @@ public class FormatSet extends Interface
         if (target == 0)
         throw new FLAPIException("Instance method called on object with no target");
         HashMap<String,Object> args = new HashMap<String,Object>();
-        args.put("name", (String)name);
-        args.put("description", (String)description);
-        args.put("width", (Long)width);
-        args.put("height", (Long)height);
-        args.put("pixelAspectRatio", (Double)pixelAspectRatio);
+        args.put("name", name);
+        args.put("description", description);
+        args.put("width", width);
+        args.put("height", height);
+        args.put("pixelAspectRatio", pixelAspectRatio);
 
         CompletableFuture<Format> result = connection.call(target, "FormatSet.add_format", args);
         return result;
@@ -568,7 +568,7 @@ public class FormatSet extends Interface
         if (target == 0)
         throw new FLAPIException("Instance method called on object with no target");
         HashMap<String,Object> args = new HashMap<String,Object>();
-        args.put("name", (String)name);
+        args.put("name", name);
 
         // Completes with null on success. Callers wait on it or chain on it to know the delete has
         // finished.

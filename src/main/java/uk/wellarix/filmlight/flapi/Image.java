@@ -21,14 +21,13 @@ public class Image extends Interface
 public HashMap<String,Object> getRawMetadata(String filename) throws FLAPIException
 {
 HashMap<String,Object> args = new HashMap<String,Object>();
-args.put("filename", (String)filename);
+args.put("filename", filename);
 
 CompletableFuture<HashMap<String,Object>> result = connection.call(0, "Image.get_raw_metadata", args);
 try
 {
-    // This is an unchecked cast; the map's contents depend on how the connection decodes the
-    // reply.
-    return (HashMap<String,Object>)result.join();   
+    // The map's contents depend on how the connection decodes the reply.
+    return result.join();   
 }
 catch ( CompletionException ex )
 {
@@ -44,7 +43,7 @@ catch ( CompletionException ex )
 public CompletableFuture<HashMap<String,Object>> getRawMetadataAsync(String filename) throws FLAPIException
 {
 HashMap<String,Object> args = new HashMap<String,Object>();
-args.put("filename", (String)filename);
+args.put("filename", filename);
 
 CompletableFuture<HashMap<String,Object>> result = connection.call(0, "Image.get_raw_metadata", args);
 

@@ -48,7 +48,7 @@ public class ImageSearcher extends Interface
         HashMap<String,Object> args = new HashMap<String,Object>();
         // Roots are added before scan. getNumImages and getNumMovies take the same root path to
         // report per-root counts.
-        args.put("dir", (String)dir);
+        args.put("dir", dir);
         // recurse goes over the wire as a Long flag, not a boolean.
         args.put("recurse", recurse);
 
@@ -182,7 +182,7 @@ public class ImageSearcher extends Interface
             throw new FLAPIException("Instance method called on object with no target");
 
         HashMap<String,Object> args = new HashMap<String,Object>();
-        args.put("rootDir", (String)rootDir);
+        args.put("rootDir", rootDir);
 
         // Counts are per root, so rootDir should be one of the paths given to addRootDirectory.
         CompletableFuture<Long> result = connection.call(target, "ImageSearcher.get_num_images", args);
@@ -211,7 +211,7 @@ public class ImageSearcher extends Interface
             throw new FLAPIException("Instance method called on object with no target");
 
         HashMap<String,Object> args = new HashMap<String,Object>();
-        args.put("rootDir", (String)rootDir);
+        args.put("rootDir", rootDir);
 
         CompletableFuture<Long> result = connection.call(target, "ImageSearcher.get_num_movies", args);
 
@@ -240,9 +240,9 @@ public class ImageSearcher extends Interface
             throw new FLAPIException("Instance method called on object with no target");
 
         HashMap<String,Object> args = new HashMap<String,Object>();
-        args.put("track", (String)track);
+        args.put("track", track);
         // limit caps how many sequence descriptors the reply carries.
-        args.put("limit", (Long)limit);
+        args.put("limit", limit);
 
         CompletableFuture<ArrayList<SequenceDescriptor>> result = connection.call(target, "ImageSearcher.get_sequences", args);
 
@@ -273,9 +273,9 @@ public CompletableFuture<Long> addRootDirectoryAsync(String dir, Long recurse) t
 if (target == 0)
 throw new FLAPIException("Instance method called on object with no target");
 HashMap<String,Object> args = new HashMap<String,Object>();
-args.put("dir", (String)dir);
+args.put("dir", dir);
 // The cast to Long sends the same value as the blocking version, which puts recurse uncast.
-args.put("recurse", (Long)recurse);
+args.put("recurse", recurse);
 
 CompletableFuture<Long> result = connection.call(target, "ImageSearcher.add_root_directory", args);
 
@@ -333,7 +333,7 @@ public CompletableFuture<Long> getNumImagesAsync(String rootDir) throws FLAPIExc
 if (target == 0)
 throw new FLAPIException("Instance method called on object with no target");
 HashMap<String,Object> args = new HashMap<String,Object>();
-args.put("rootDir", (String)rootDir);
+args.put("rootDir", rootDir);
 
 CompletableFuture<Long> result = connection.call(target, "ImageSearcher.get_num_images", args);
 
@@ -346,7 +346,7 @@ public CompletableFuture<Long> getNumMoviesAsync(String rootDir) throws FLAPIExc
 if (target == 0)
 throw new FLAPIException("Instance method called on object with no target");
 HashMap<String,Object> args = new HashMap<String,Object>();
-args.put("rootDir", (String)rootDir);
+args.put("rootDir", rootDir);
 
 CompletableFuture<Long> result = connection.call(target, "ImageSearcher.get_num_movies", args);
 
@@ -359,8 +359,8 @@ public CompletableFuture<ArrayList<SequenceDescriptor>> getSequencesAsync(String
 if (target == 0)
 throw new FLAPIException("Instance method called on object with no target");
 HashMap<String,Object> args = new HashMap<String,Object>();
-args.put("track", (String)track);
-args.put("limit", (Long)limit);
+args.put("track", track);
+args.put("limit", limit);
 
 CompletableFuture<ArrayList<SequenceDescriptor>> result = connection.call(target, "ImageSearcher.get_sequences", args);
 
