@@ -16,13 +16,13 @@ import java.util.concurrent.CompletionException;
 public class Shot extends Interface
 {
     /**
-     * t is the remote handle for this shot. A value of 0 means the proxy refers to no remote
+     * target is the remote handle for this shot. A value of 0 means the proxy refers to no remote
      * object: the instance methods then throw before sending anything, while the three
      * decode-parameter type queries still work.
      */
-    public Shot(Connection conn, long t)
+    public Shot(Connection conn, long target)
     {
-        super(conn, t);
+        super(conn, target);
     }
 
     public Long isValid()
